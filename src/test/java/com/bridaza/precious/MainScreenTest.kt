@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.precious.ui.MainActivity
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
@@ -148,5 +151,28 @@ class MainScreenTest {
         assertEquals(ThisApp.instance.getString(R.string.fetch_failed), ShadowToast.getTextOfLatestToast())
         waitFor { !progressShown(root) }
         assertEquals(true, views(root).single { it is TabLayout }.isShown)
+    }
+
+    private fun openPeriodDialog(root: View): View {
+        views(root).single { it is LinearLayoutCompat && it.hasOnClickListeners() }.performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun pickers(dialog: View) = views(dialog).filterIsInstance<NumberPicker>()
+
+    @Test
+    fun periodDialogOpensAtThePeriodAndOkShowsTheMonthPicked() {
+        val root = launch()
+        waitFor { rows(root).isNotEmpty() }
+        val dialog = openPeriodDialog(root)
+        assertEquals(listOf(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)), pickers(dialog).map { it.value })
+        pickers(dialog)[0].value = before.get(Calendar.MONTH) + 1
+        pickers(dialog)[1].value = before.get(Calendar.YEAR)
+        button(dialog, root.context.getString(android.R.string.ok)).performClick()
+        waitFor { rows(root) == listOf(listOf("$lastMonth-28", "8.000", "9.000")) }
+        assert(before.get(Calendar.YEAR).toString() in texts(root) && (before.get(Calendar.MONTH) + 1).toString() in texts(root))
+        assertEquals(false, dialog.isShown)
+        assertEquals(listOf(before.get(Calendar.MONTH) + 1, before.get(Calendar.YEAR)), pickers(openPeriodDialog(root)).map { it.value })
     }
 }
