@@ -88,6 +88,8 @@ class MainScreenTest {
 
     private fun button(root: View, text: String) = views(root).first { it is Button && it.text == text } as Button
 
+    private fun tabs(root: View) = views(root).filterIsInstance<TabLayout>().single()
+
     private fun progressShown(root: View) = views(root).single { it is ProgressBar }.isShown
 
     @Test
@@ -96,7 +98,7 @@ class MainScreenTest {
         waitFor { rows(root).isNotEmpty() }
         listOf("Gold", "Au", "Ag", "Pt", "Pd", (now.get(Calendar.MONTH) + 1).toString(), now.get(Calendar.YEAR).toString())
             .forEach { assert(it in texts(root)) { "$it not in ${texts(root)}" } }
-        val tabs = views(root).filterIsInstance<TabLayout>().single()
+        val tabs = tabs(root)
         assertEquals(listOf("USD", "GBP", "EUR"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // this month's rows only; a missing price shows blank
         assertEquals(listOf(listOf("$thisMonth-01", "1.500", "2.250"), listOf("$thisMonth-02", "7.000", "")), rows(root))
@@ -106,7 +108,7 @@ class MainScreenTest {
     fun gbpTabShowsGbpPrices() {
         val root = launch()
         waitFor { rows(root).isNotEmpty() }
-        views(root).filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
+        tabs(root).getTabAt(1)!!.select()
         waitFor { rows(root).firstOrNull() == listOf("$thisMonth-01", "3.000", "4.000") }
     }
 
@@ -128,7 +130,7 @@ class MainScreenTest {
         hold = CountDownLatch(1)
         views(root).single { it is ImageView && it.hasOnClickListeners() }.performClick()
         waitFor { progressShown(root) }
-        assertEquals(false, views(root).single { it is TabLayout }.isShown)
+        assertEquals(false, tabs(root).isShown)
         hold!!.countDown()
         waitFor { !progressShown(root) && rows(root).isNotEmpty() }
         assertEquals(2, server.requestCount)
@@ -150,7 +152,7 @@ class MainScreenTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(ThisApp.instance.getString(R.string.fetch_failed), ShadowToast.getTextOfLatestToast())
         waitFor { !progressShown(root) }
-        assertEquals(true, views(root).single { it is TabLayout }.isShown)
+        assertEquals(true, tabs(root).isShown)
     }
 
     private fun openPeriodDialog(root: View): View {
