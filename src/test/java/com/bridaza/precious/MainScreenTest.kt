@@ -1,6 +1,7 @@
 package com.bridaza.precious
 
 import android.os.Looper.getMainLooper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bridaza.precious.databinding.DialogPeriodBinding
 import com.bridaza.precious.ui.MainActivity
 import com.google.android.material.tabs.TabLayout
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -176,5 +179,12 @@ class MainScreenTest {
         assert(before.get(Calendar.YEAR).toString() in texts(root) && (before.get(Calendar.MONTH) + 1).toString() in texts(root))
         assertEquals(false, dialog.isShown)
         assertEquals(listOf(before.get(Calendar.MONTH) + 1, before.get(Calendar.YEAR)), pickers(openPeriodDialog(root)).map { it.value })
+    }
+
+    @Test
+    fun periodDialogBindsWithoutAViewModelAtZero() {
+        val binding = DialogPeriodBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        binding.executePendingBindings()
+        assertEquals(listOf(0, 0), listOf(binding.monthPicker.value, binding.yearPicker.value))
     }
 }

@@ -153,8 +153,9 @@ public class DialogPeriodBindingImpl extends DialogPeriodBinding {
                         monthText = getFromList(mainViewModelPeriodGetValue1, 0);
                 }
 
-            java.lang.Integer yearInteger = java.lang.Integer.valueOf(yearText);
-            java.lang.Integer monthInteger = java.lang.Integer.valueOf(monthText);
+            // A missing view model or period leaves both texts null, which unbox to 0 below.
+            java.lang.Integer yearInteger = yearText != null ? java.lang.Integer.valueOf(yearText) : null;
+            java.lang.Integer monthInteger = monthText != null ? java.lang.Integer.valueOf(monthText) : null;
 
             yearValue = androidx.databinding.ViewDataBinding.safeUnbox(yearInteger);
             monthValue = androidx.databinding.ViewDataBinding.safeUnbox(monthInteger);
