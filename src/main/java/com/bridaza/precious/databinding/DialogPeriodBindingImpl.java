@@ -125,7 +125,7 @@ public class DialogPeriodBindingImpl extends DialogPeriodBinding {
         }
         com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
         androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> mainViewModelPeriod = null;
-        java.util.List<java.lang.String> mainViewModelPeriodGetValue1 = null;
+        java.util.List<java.lang.String> mainViewModelPeriodGetValue = null;
         java.lang.String yearText = null;
         java.lang.String monthText = null;
         int monthValue = 0;
@@ -143,14 +143,14 @@ public class DialogPeriodBindingImpl extends DialogPeriodBinding {
 
                 if (mainViewModelPeriod != null) {
                     // read mainViewModel.period.getValue()
-                    mainViewModelPeriodGetValue1 = mainViewModelPeriod.getValue();
+                    mainViewModelPeriodGetValue = mainViewModelPeriod.getValue();
                 }
 
-                if (mainViewModelPeriodGetValue1 != null) {
+                if (mainViewModelPeriodGetValue != null) {
                         // read java.util.List.get(1)
-                        yearText = getFromList(mainViewModelPeriodGetValue1, 1);
+                        yearText = getFromList(mainViewModelPeriodGetValue, 1);
                         // read java.util.List.get(0)
-                        monthText = getFromList(mainViewModelPeriodGetValue1, 0);
+                        monthText = getFromList(mainViewModelPeriodGetValue, 0);
                 }
 
             // A missing view model or period leaves both texts null, which unbox to 0 below.

@@ -193,18 +193,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             // 0x15 is a new metalName value, a new view model, or invalidate-all; any of these can
             // change the metal name.
             if ((dirtyFlags & 0x15L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> mainViewModelMetalName1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> mainViewModelMetalName = null;
                 if (mainViewModel != null) {
                     // read mainViewModel.metalName
-                    mainViewModelMetalName1 = mainViewModel.getMetalName();
+                    mainViewModelMetalName = mainViewModel.getMetalName();
                 }
                 // Runs even when mainViewModel is null, so the old observer on metalName is
                 // dropped.
-                updateLiveDataRegistration(0, mainViewModelMetalName1);
+                updateLiveDataRegistration(0, mainViewModelMetalName);
 
                 // A missing LiveData or a null value unboxes to 0 before being mapped to a name.
-                int mainViewModelMetalName = androidx.databinding.ViewDataBinding.safeUnbox(mainViewModelMetalName1 != null ? mainViewModelMetalName1.getValue() : null);
-                metalNameText = com.bridaza.precious.ui.uiAdds.BindingUtils.INSTANCE.returnMetalName(mainViewModelMetalName);
+                int metalNameValue = androidx.databinding.ViewDataBinding.safeUnbox(mainViewModelMetalName != null ? mainViewModelMetalName.getValue() : null);
+                metalNameText = com.bridaza.precious.ui.uiAdds.BindingUtils.INSTANCE.returnMetalName(metalNameValue);
 
                 boolean isSilver = false;
                 boolean isPalladium = false;

@@ -125,16 +125,16 @@ public class MetalsItemBindingImpl extends MetalsItemBinding {
     java.lang.String currencyName = mCurrencyName;
     java.lang.String metalDataDate = null;
     com.bridaza.precious.app.models.MetalsPrices metalData = mMetalData;
-    java.lang.String metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringFalse = null;
-    java.lang.String metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringTrue = null;
+    java.lang.String pmText = null;
+    java.lang.String amText = null;
 
     // 0x7 is currencyName, metalData or all. Both prices depend on both variables, so a currency
     // change alone still reformats them.
     if ((dirtyFlags & 0x7L) != 0) {
                     // read BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, false)
-                    metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringFalse = BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, false);
+                    pmText = BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, false);
                     // read BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, true)
-                    metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringTrue = BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, true);
+                    amText = BindingUtils.INSTANCE.returnMetalsCurrencyValue(metalData, currencyName, true);
     }
     // 0x6 is metalData or all. The date ignores currencyName, so a currency change alone leaves
     // datesTxt as it is. A null metalData writes null text.
@@ -146,8 +146,8 @@ public class MetalsItemBindingImpl extends MetalsItemBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
             // amTxt gets the `true` variant and pmTxt gets the `false` variant.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amTxt, metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pmTxt, metalDataCurrencyNameReturnMetalsCurrencyValueCurrencyNameMetalDataAmJavaLangStringFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amTxt, amText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pmTxt, pmText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datesTxt, metalDataDate);

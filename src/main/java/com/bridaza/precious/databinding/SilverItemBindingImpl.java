@@ -112,7 +112,7 @@ public class SilverItemBindingImpl extends SilverItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String metalDataCurrencyNameReturnSilverCurrencyValueMetalDataCurrencyNameJavaLangString = null;
+    java.lang.String priceText = null;
     java.lang.String currencyName = mCurrencyName;
     java.lang.String metalDataDate = null;
     com.bridaza.precious.app.models.SilverPrices metalData = mMetalData;
@@ -120,7 +120,7 @@ public class SilverItemBindingImpl extends SilverItemBinding {
     // The silver value depends on both metalData and currencyName, so any dirty bit recomputes it.
     if ((dirtyFlags & 0x7L) != 0) {
                     // read BindingUtils.INSTANCE.returnSilverCurrencyValue(metalData, currencyName)
-                    metalDataCurrencyNameReturnSilverCurrencyValueMetalDataCurrencyNameJavaLangString = BindingUtils.INSTANCE.returnSilverCurrencyValue(metalData, currencyName);
+                    priceText = BindingUtils.INSTANCE.returnSilverCurrencyValue(metalData, currencyName);
 
             // 0x6 lies within 0x7, so this nesting reads the date exactly when metalData or all is
             // dirty.
@@ -137,7 +137,7 @@ public class SilverItemBindingImpl extends SilverItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datesTxt, metalDataDate);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayTxt, metalDataCurrencyNameReturnSilverCurrencyValueMetalDataCurrencyNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayTxt, priceText);
     }
   }
 }
