@@ -336,17 +336,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 1: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
                 // A click before a view model is set does nothing; every case below has the same
                 // guard.
-                if (mainViewModelJavaLangObjectNull) {
-
-
-
-
+                if (mainViewModel != null) {
                     mainViewModel.getCurrentData();
                 }
                 break;
@@ -355,13 +347,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 2: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
-                if (mainViewModelJavaLangObjectNull) {
-
-
+                if (mainViewModel != null) {
                     mainViewModel.setOperation(0);
                 }
                 break;
@@ -371,12 +357,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 3: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
-                if (mainViewModelJavaLangObjectNull) {
-
+                if (mainViewModel != null) {
                     // mainViewModel::setTitle
                     mainViewModel.setTitle(R.string.gold);
                 }
@@ -385,12 +366,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 4: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
-                if (mainViewModelJavaLangObjectNull) {
-
+                if (mainViewModel != null) {
                     // mainViewModel::setTitle
                     mainViewModel.setTitle(R.string.silver);
                 }
@@ -399,12 +375,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 5: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
-                if (mainViewModelJavaLangObjectNull) {
-
+                if (mainViewModel != null) {
                     // mainViewModel::setTitle
                     mainViewModel.setTitle(R.string.platinum);
                 }
@@ -414,12 +385,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             case 6: {
                 // mainViewModel
                 com.bridaza.precious.app.viewModels.MainViewModel mainViewModel = mMainViewModel;
-                // mainViewModel != null
-                boolean mainViewModelJavaLangObjectNull = false;
-                // mainViewModel != null
-                mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
-                if (mainViewModelJavaLangObjectNull) {
-
+                if (mainViewModel != null) {
                     // mainViewModel::setTitle
                     mainViewModel.setTitle(R.string.palladium);
                 }
